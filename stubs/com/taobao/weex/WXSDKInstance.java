@@ -1,0 +1,10 @@
+// Stand-in for uni-app's page instance, on the page's Context.
+package com.taobao.weex;
+
+import android.content.Context;
+
+public class WXSDKInstance {
+  private final Context context;
+  public WXSDKInstance(Context context) { this.context = context; }
+  public Context getContext() { return context; }
+}
